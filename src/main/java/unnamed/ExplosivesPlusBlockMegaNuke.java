@@ -116,8 +116,8 @@ public class ExplosivesPlusBlockMegaNuke extends pb implements ITextureProvider
     @Override
     public void a(xd par1World, int par2, int par3, int par4, yw par5EntityPlayer)
     {
-        // av() is null-checked before c is read, so an empty hand skips the call with 1.
-        if (par5EntityPlayer.av() != null && par5EntityPlayer.av().c == yr.i.bQ)
+        // av() is null-checked before itemID is read, so an empty hand skips the call with 1.
+        if (par5EntityPlayer.av() != null && par5EntityPlayer.av().itemID == yr.i.bQ)
         {
             par1World.c(par2, par3, par4, 1);
         }
@@ -132,7 +132,7 @@ public class ExplosivesPlusBlockMegaNuke extends pb implements ITextureProvider
     public boolean b(xd par1World, int par2, int par3, int par4, yw par5EntityPlayer)
     {
         // The wrench opens the GUI, but super.b still runs and its result is returned.
-        if (par5EntityPlayer.av() != null && par5EntityPlayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        if (par5EntityPlayer.av() != null && par5EntityPlayer.av().itemID == mod_ExplosivesPlus.itemWrench.bQ)
         {
 			Minecraft mc = ModLoader.getMinecraftInstance();
         	ModLoader.openGUI(par5EntityPlayer, new GuiExplosivesPlusConfigMegaNuke(par1World, mc));

@@ -114,8 +114,8 @@ public class ExplosivesPlusBlockNuke extends pb implements ITextureProvider
     @Override
     public void a(xd par1World, int par2, int par3, int par4, yw par5EntityPlayer)
     {
-        // av() is null-checked before c is read, so an empty hand skips the call with 1.
-        if (par5EntityPlayer.av() != null && par5EntityPlayer.av().c == yr.i.bQ)
+        // av() is null-checked before itemID is read, so an empty hand skips the call with 1.
+        if (par5EntityPlayer.av() != null && par5EntityPlayer.av().itemID == yr.i.bQ)
         {
             par1World.c(par2, par3, par4, 1);
         }
@@ -131,7 +131,7 @@ public class ExplosivesPlusBlockNuke extends pb implements ITextureProvider
     {
     	// The wrench opens the GUI without replacing the base handling; super.b's result is always
     	// returned.
-    	if (par5EntityPlayer.av() != null && par5EntityPlayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+    	if (par5EntityPlayer.av() != null && par5EntityPlayer.av().itemID == mod_ExplosivesPlus.itemWrench.bQ)
     	{
 			Minecraft mc = ModLoader.getMinecraftInstance();
     		ModLoader.openGUI(par5EntityPlayer, new GuiExplosivesPlusConfigNuke(par1World, mc));

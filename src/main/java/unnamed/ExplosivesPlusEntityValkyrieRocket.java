@@ -19,7 +19,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
 	 */
 	public ExplosivesPlusEntityValkyrieRocket(World world, Minecraft mc)
 	{
-		super(mc, world, mc.k, world.x.i());
+		super(mc, world, mc.renderViewEntity, world.worldInfo.getSeed());
 		this.setSize(0.001F, 0.001F);
 		this.hitEntity = null;
 		this.texture = "/nuke/void.png";

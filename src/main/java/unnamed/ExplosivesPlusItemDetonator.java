@@ -68,9 +68,9 @@ public class ExplosivesPlusItemDetonator extends Item implements ITextureProvide
 				EntityPig pig = (EntityPig)movingObjectPos.entityHit;
 				pig.texture = "/nuke/nukecreeper.png";
 			}
-			if (movingObjectPos.entityHit instanceof ed)
+			if (movingObjectPos.entityHit instanceof EntityTerrorist)
 			{
-				ed testi = (ed)movingObjectPos.entityHit;
+				EntityTerrorist testi = (EntityTerrorist)movingObjectPos.entityHit;
 				testi.texture = "/nuke/Terrorist.png";
 			}
 			if (movingObjectPos.entityHit instanceof EntityZombie)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The mod's nuclear creeper. */
+public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
+{
+	public ExplosivesPlusEntityNuclearCreeper(World world)
+	{
+		super(world);
+	}
+}

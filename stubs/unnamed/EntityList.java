@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the game's entity registry: the game spawns a registered entity by its name. */
+public class EntityList
+{
+    static final Map<String, Class> nameToClass = new HashMap<String, Class>();
+    static final Map<Class, Integer> classToId = new HashMap<Class, Integer>();
+
+    public static Entity createEntityByName(String name, World world)
+    {
+        try
+        {
+            return (Entity)nameToClass.get(name).getConstructor(World.class).newInstance(world);
+        }
+        catch (Exception e)
+        {
+            return null;
+        }
+    }
+
+    public static int getEntityID(Entity entity)
+    {
+        Integer id = classToId.get(entity.getClass());
+        return id != null ? id : 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the game's player capabilities. */
+public class PlayerCapabilities
+{
+    public boolean isCreativeMode;
+    public boolean disableDamage;
+}
