@@ -16,6 +16,7 @@ public class EntityPlayer extends EntityLiving
     public float cameraYaw;
     public ItemStack itemInUse;
     public int itemInUseCount;
+    private Item usedItem;
 
     public EntityPlayer(World world)
     {
@@ -43,14 +44,15 @@ public class EntityPlayer extends EntityLiving
     {
         itemInUse = stack;
         itemInUseCount = duration;
+        usedItem = stack.getItem();
     }
 
-    /** The use button is released. */
+    /** The use button is released: the item that was put in use is told, even if the stack changed since. */
     public void stopUsingItem()
     {
-        if (itemInUse != null && itemInUse.getItem() != null)
+        if (itemInUse != null)
         {
-            itemInUse.getItem().onPlayerStoppedUsing(itemInUse, worldObj, this, itemInUseCount);
+            usedItem.onPlayerStoppedUsing(itemInUse, worldObj, this, itemInUseCount);
         }
         itemInUse = null;
     }

@@ -36,9 +36,12 @@ public class AirstrikeTest
     @Test
     public void inCreativeThePhoneTurnsBackIntoAFlare() throws Exception
     {
-        ItemStack held = flareThenCall(true).player.getCurrentEquippedItem();
+        Game game = flareThenCall(true);
+        ItemStack held = game.player.getCurrentEquippedItem();
         assertSame(mod_ExplosivesPlus.itemFlare, held.getItem());
         assertEquals(1, held.stackSize);
+        game.mc.releaseRightButton();
+        assertFalse(ExplosivesPlusTileEntityAirstrike.detonate);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class Minecraft
         if (stack != null && stack.getItem() != null)
         {
             stack.getItem().onItemUse(stack, thePlayer, theWorld, x, y, z, side);
-            keepHeld(stack);
+            if (stack.stackSize <= 0) keepHeld(stack);
         }
     }
 
