@@ -50,7 +50,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
         motionX = -MathHelper.a((rotationYaw / 180F) * 3.141593F) * MathHelper.b((rotationPitch / 180F) * 3.141593F);
         motionZ = MathHelper.b((rotationYaw / 180F) * 3.141593F) * MathHelper.b((rotationPitch / 180F) * 3.141593F);
         motionY = -MathHelper.a((rotationPitch / 180F) * 3.141593F);
-        this.setValkryieHeading(motionX, motionY, motionZ, 3F, 1F);
+        this.setValkryieHeading(-motionX, -motionY, motionZ, 3F, 1F);
         // This resets the shared speed so a boost from an earlier rocket does not carry over.
         speed = 0.75F;
     }
