@@ -19,6 +19,11 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
 	@Override
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
+		// Like the Valkyrie missile, a second call while the gunship is up does nothing.
+		if (ExplosivesPlusEntityAC130.shouldStayAlive)
+		{
+			return itemstack;
+		}
 		Minecraft mc = ModLoader.getMinecraftInstance();
 		ExplosivesPlusEntityAC130.shouldStayAlive = true;
 		ExplosivesPlusEntityAC130 gunship = new ExplosivesPlusEntityAC130(world, entityplayer.posX, 120D, entityplayer.posZ);
