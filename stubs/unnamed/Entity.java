@@ -16,7 +16,7 @@ public abstract class Entity
     public double motionX, motionY, motionZ;
     public float rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch;
     public final AxisAlignedBB boundingBox = AxisAlignedBB.getBoundingBox(0, 0, 0, 0, 0, 0);
-    public boolean onGround, isCollided, isCollidedHorizontally, isCollidedVertically;
+    public boolean onGround, isCollided;
     public boolean isDead, noClip, ignoreFrustumCheck;
     public float width = 0.6F, height = 1.8F, yOffset, fallDistance;
     public int ticksExisted;
@@ -114,10 +114,8 @@ public abstract class Entity
             boundingBox.offset(dx, 0, 0);
             for (AxisAlignedBB b : boxes) dz = b.calculateZOffset(boundingBox, dz);
             boundingBox.offset(0, 0, dz);
-            isCollidedHorizontally = wantX != dx || wantZ != dz;
-            isCollidedVertically = wantY != dy;
-            onGround = isCollidedVertically && wantY < 0;
-            isCollided = isCollidedHorizontally || isCollidedVertically;
+            onGround = wantY != dy && wantY < 0;
+            isCollided = wantX != dx || wantY != dy || wantZ != dz;
             if (wantX != dx) motionX = 0;
             if (wantY != dy) motionY = 0;
             if (wantZ != dz) motionZ = 0;

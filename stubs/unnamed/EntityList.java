@@ -7,7 +7,6 @@ import java.util.Map;
 public class EntityList
 {
     static final Map<String, Class> nameToClass = new HashMap<String, Class>();
-    static final Map<Class, Integer> classToId = new HashMap<Class, Integer>();
 
     public static Entity createEntityByName(String name, World world)
     {
@@ -19,11 +18,5 @@ public class EntityList
         {
             return null;
         }
-    }
-
-    public static int getEntityID(Entity entity)
-    {
-        Integer id = classToId.get(entity.getClass());
-        return id != null ? id : 0;
     }
 }

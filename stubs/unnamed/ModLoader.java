@@ -50,7 +50,6 @@ public class ModLoader
     public static void RegisterEntityID(Class entityClass, String name, int id)
     {
         EntityList.nameToClass.put(name, entityClass);
-        EntityList.classToId.put(entityClass, id);
     }
 
     public static void RegisterTileEntity(Class tileEntityClass, String name)

@@ -6,7 +6,6 @@ public class Tessellator
     public static final Tessellator instance = new Tessellator();
     public int vertexCount;
     public int verticesDrawn;
-    private double xOffset, yOffset, zOffset;
 
     public void startDrawingQuads()
     {
@@ -15,9 +14,6 @@ public class Tessellator
 
     public void setTranslation(double x, double y, double z)
     {
-        xOffset = x;
-        yOffset = y;
-        zOffset = z;
     }
 
     public void setNormal(float x, float y, float z)

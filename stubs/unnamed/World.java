@@ -16,6 +16,7 @@ import java.util.Random;
 public abstract class World
 {
     public static final int GROUND = 64;
+    private static final int[][] SIDES = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
     public final Random rand = new Random();
     public final WorldInfo worldInfo = new WorldInfo(rand.nextLong());
     public final List loadedEntityList = new ArrayList();
@@ -95,8 +96,7 @@ public abstract class World
 
     public void notifyBlocksOfNeighborChange(int x, int y, int z, int id)
     {
-        int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
-        for (int[] s : sides)
+        for (int[] s : SIDES)
         {
             int n = getBlockId(x + s[0], y + s[1], z + s[2]);
             if (n != 0) pb.m[n].a((xd)this, x + s[0], y + s[1], z + s[2], id);
@@ -106,8 +106,7 @@ public abstract class World
     /** Powered by a neighbour that can provide power. */
     public boolean isBlockIndirectlyGettingPowered(int x, int y, int z)
     {
-        int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
-        for (int[] s : sides)
+        for (int[] s : SIDES)
         {
             int n = getBlockId(x + s[0], y + s[1], z + s[2]);
             if (n != 0 && pb.m[n].g()) return true;
