@@ -120,14 +120,15 @@ public class ExplosivesPlusEntityAC130Helper extends EntityProjectile
         	reloaded20 = true;
         }
 
-		// Every entity within 0.1 of the box is cast to the gunship type; the last one in the list
-		// is kept.
+		// The last gunship within 0.1 of the box is kept; other entities there, such as a shell
+		// passing the camera, are skipped.
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(0.10000000298023224D, 0.10000000000000001D, 0.10000000298023224D));
         if(list != null && list.size() > 0)
         {
             for(int j1 = 0; j1 < list.size(); j1++)
             {
             	Entity entity = (Entity)list.get(j1);
+            	if(!(entity instanceof ExplosivesPlusEntityAC130)) continue;
             	entityAc = (ExplosivesPlusEntityAC130)entity;
             }
         }

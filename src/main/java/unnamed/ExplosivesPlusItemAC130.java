@@ -34,6 +34,7 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
 		world.spawnEntityInWorld(gunship);
 		world.spawnEntityInWorld(camera);
 		mod_ExplosivesPlus.oldSensitivity = mc.gameSettings.mouseSensitivity;
+		mod_ExplosivesPlus.oldFov = mc.gameSettings.fovSetting;
 		mc.gameSettings.hideGui = true;
 		mc.renderViewEntity = camera;
 		return itemstack;

@@ -48,10 +48,12 @@ public class mod_ExplosivesPlus extends BaseModMp
 
 	/**
 	 * Camera state: the player and mouse sensitivity from before the view moved to a rocket or
-	 * the gunship, and the gunship's zoom level (0, 1 and 2 for its 105, 40 and 20 guns).
+	 * the gunship, the field of view from before the gunship, and the gunship's zoom level (0, 1
+	 * and 2 for its 105, 40 and 20 guns).
 	 */
 	public static EntityPlayer playerdata;
 	public static float oldSensitivity;
+	public static float oldFov;
 	public static int AzoomNumber = 2;
 	public KeyBinding zoomKey = new KeyBinding("AC130 Zoom", Keyboard.KEY_Z);
 
@@ -122,11 +124,12 @@ public class mod_ExplosivesPlus extends BaseModMp
 	}
 
 	/**
-	 * Narrows the view and slows the mouse for zoom levels 0 and 1; level 2 is the ordinary view.
+	 * Narrows the view and slows the mouse for zoom levels 0 and 1; level 2 is the ordinary view,
+	 * the one from before the gunship.
 	 */
 	public static void HandleAC130Zoom(Minecraft mc)
 	{
-		mc.gameSettings.fovSetting = (AzoomNumber - 2) * 0.5F;
+		mc.gameSettings.fovSetting = AzoomNumber == 2 ? oldFov : (AzoomNumber - 2) * 0.5F;
 		mc.gameSettings.mouseSensitivity = oldSensitivity * (AzoomNumber + 1) / 3F;
 	}
 

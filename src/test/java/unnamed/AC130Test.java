@@ -18,6 +18,7 @@ public class AC130Test
     void callIn() throws Exception
     {
         g = new Game();
+        g.mc.gameSettings.fovSetting = 0.25F;
         ExplosivesPlusEntityAC130Helper.reload105 = ExplosivesPlusEntityAC130Helper.reload40 = ExplosivesPlusEntityAC130Helper.reload20 = 0;
         ExplosivesPlusEntityAC130Helper.reloaded105 = ExplosivesPlusEntityAC130Helper.reloaded40 = ExplosivesPlusEntityAC130Helper.reloaded20 = false;
         mod_ExplosivesPlus.AzoomNumber = 2;
@@ -108,8 +109,28 @@ public class AC130Test
         assertFalse(g.mc.gameSettings.hideGui);
         assertTrue(cam.isDead && ship.isDead);
         assertEquals(2, mod_ExplosivesPlus.AzoomNumber);
-        assertEquals(0, g.mc.gameSettings.fovSetting, 0);
+        assertEquals(0.25F, g.mc.gameSettings.fovSetting, 0);
         assertEquals(0.5F, g.mc.gameSettings.mouseSensitivity, 0);
+    }
+
+    @Test
+    public void aShellPassingTheCameraFliesOnWhileTheCameraKeepsItsGunship() throws Exception
+    {
+        callIn();
+        ExplosivesPlusEntityAC130 ship = cam.entityAc;
+        g.player.rotationYaw = 0; // along the gunship's travel, nearly straight down
+        g.player.rotationPitch = 82;
+        int n = fire(30).size();
+        g.tick(40);
+        assertTrue(n > 5);
+        assertEquals(n, g.world.explosions.size());
+        for (Explosion e : g.world.explosions) assertTrue(e.explosionY <= World.GROUND + 0.01);
+        assertSame(ship, cam.entityAc);
+        assertEquals(0, Math.abs(ship.posX - cam.posX) + Math.abs(ship.posZ - cam.posZ), 1e-6);
+        Keyboard.setKeyDown(Keyboard.KEY_RETURN, true);
+        g.tick(2);
+        assertSame(g.player, g.mc.renderViewEntity);
+        assertTrue(cam.isDead && ship.isDead);
     }
 
     @Test
