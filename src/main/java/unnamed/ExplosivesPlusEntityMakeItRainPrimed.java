@@ -1,14 +1,29 @@
 package unnamed;
 
 /**
- * Lit make-it-rain bomb: at the end of its fuse it drops a grid of TNT rain, rainSize to each side
- * and blockSpacing apart, as the stealth bomber does.
+ * Lit make-it-rain bomb: it hangs where it was spawned, high above its block, and at the end of its
+ * fuse drops a grid of TNT rain from there, rainSize to each side and blockSpacing apart, as the
+ * stealth bomber does.
  */
 public class ExplosivesPlusEntityMakeItRainPrimed extends ExplosivesPlusEntityNukePrimed
 {
+	public ExplosivesPlusEntityMakeItRainPrimed(World world)
+	{
+		super(world);
+	}
+
 	public ExplosivesPlusEntityMakeItRainPrimed(World world, double x, double y, double z)
 	{
 		super(world, x, y, z);
+	}
+
+	@Override
+	public void onUpdate()
+	{
+		// The nuke's update takes 0.04 off motionY each tick as it falls; starting from 0.04, it
+		// hangs still.
+		this.motionY = 0.04D;
+		super.onUpdate();
 	}
 
 	protected void explode()

@@ -3,6 +3,11 @@ package unnamed;
 /** A lit mega nuke: a nuke with a larger explosion. */
 public class ExplosivesPlusEntityMegaNukePrimed extends ExplosivesPlusEntityNukePrimed
 {
+	public ExplosivesPlusEntityMegaNukePrimed(World world)
+	{
+		super(world);
+	}
+
 	public ExplosivesPlusEntityMegaNukePrimed(World world, double x, double y, double z)
 	{
 		super(world, x, y, z);

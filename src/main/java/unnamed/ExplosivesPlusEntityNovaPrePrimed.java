@@ -1,17 +1,33 @@
 package unnamed;
 
 /**
- * Lit nova: at the end of its fuse it throws the blocks around it upward and outward as falling
- * blocks carrying their ids, then explodes. The blocks themselves stay until the blast.
+ * Lit nova: a tick before the end of its fuse it throws the blocks around it upward and outward as
+ * falling blocks carrying their ids, and at the end it explodes. The blocks themselves stay until
+ * the blast, so each piece still finds its own block on its first tick.
  */
 public class ExplosivesPlusEntityNovaPrePrimed extends ExplosivesPlusEntityNukePrimed
 {
+	public ExplosivesPlusEntityNovaPrePrimed(World world)
+	{
+		super(world);
+	}
+
 	public ExplosivesPlusEntityNovaPrePrimed(World world, double x, double y, double z)
 	{
 		super(world, x, y, z);
 	}
 
-	protected void explode()
+	@Override
+	public void onUpdate()
+	{
+		if (fuse == 2)
+		{
+			throwBlocks();
+		}
+		super.onUpdate();
+	}
+
+	private void throwBlocks()
 	{
 		int x = MathHelper.floor_double(posX);
 		int y = MathHelper.floor_double(posY);
@@ -38,6 +54,10 @@ public class ExplosivesPlusEntityNovaPrePrimed extends ExplosivesPlusEntityNukeP
 				}
 			}
 		}
+	}
+
+	protected void explode()
+	{
 		mod_ExplosivesPlus.createExplosion(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.NovaExplosiveStrength);
 	}
 }

@@ -9,6 +9,11 @@ public class ExplosivesPlusEntityStickyTNTPrimed extends ExplosivesPlusEntityNuk
 {
 	protected Entity stuckTo;
 
+	public ExplosivesPlusEntityStickyTNTPrimed(World world)
+	{
+		super(world);
+	}
+
 	public ExplosivesPlusEntityStickyTNTPrimed(World world, double x, double y, double z)
 	{
 		super(world, x, y, z);

@@ -6,6 +6,11 @@ public class ExplosivesPlusEntityTNTRain extends ExplosivesPlusEntityNukePrimed
 	/** The kind of rain that dropped it; the bomber and the make-it-rain bomb drop type 1. */
 	public int type;
 
+	public ExplosivesPlusEntityTNTRain(World world)
+	{
+		super(world);
+	}
+
 	public ExplosivesPlusEntityTNTRain(World world, double x, double y, double z)
 	{
 		super(world, x, y, z);

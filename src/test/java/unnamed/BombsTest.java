@@ -69,7 +69,7 @@ public class BombsTest
     }
 
     @Test
-    public void makeItRainPlacedOnAPoweredSpotDropsAGridOfRainThatLandsAndExplodes()
+    public void makeItRainPlacedOnAPoweredSpotDropsAGridOfRainFromHighUpThatLandsAndExplodes()
     {
         rainSize = 1;
         blockSpacing = 5;
@@ -85,9 +85,10 @@ public class BombsTest
             {
                 assertEquals(i < 2 ? -4 : 1, rain.get(i).posX, 0.01);
                 assertEquals(i % 2 == 0 ? 16 : 21, rain.get(i).posZ, 0.01);
+                assertEquals(Y + 51, rain.get(i).posY, 0.05);
             }
             assertTrue(w.explosions.isEmpty());
-            g.tick(20);
+            g.tick(70);
             assertTrue(all(ExplosivesPlusEntityTNTRain.class).isEmpty());
             assertEquals(4, w.explosions.size());
             for (Explosion e : w.explosions)
@@ -116,44 +117,41 @@ public class BombsTest
     }
 
     @Test
-    public void novaThrowsTheBlocksAroundItAsDebrisThatFlyWithHighYield()
+    public void novaThrowsTheBlocksAroundItOutwardAsDebrisThatLand()
     {
-        HighYieldNova = true;
-        try
+        w.setBlockWithNotify(0, Y + 1, 20, Block.dragonEgg.blockID);
+        light(novaBomb, 0, 20);
+        g.tick(80);
+        List<ExplosivesPlusEntityFallingBlocks> debris = all(ExplosivesPlusEntityFallingBlocks.class);
+        assertEquals(48, debris.size());
+        g.tick(70);
+        int egg = 0;
+        for (ExplosivesPlusEntityFallingBlocks d : debris)
         {
-            w.setBlockWithNotify(0, Y + 1, 20, Block.dragonEgg.blockID);
-            light(novaBomb, 0, 20);
-            g.tick(80);
-            List<ExplosivesPlusEntityFallingBlocks> debris = all(ExplosivesPlusEntityFallingBlocks.class);
-            assertEquals(48, debris.size());
-            g.tick(10);
-            int egg = 0;
-            for (ExplosivesPlusEntityFallingBlocks d : debris)
-            {
-                assertFalse(d.isDead);
-                egg += d.blockID == Block.dragonEgg.blockID ? 1 : 0;
-                double dx = d.posX - 0.5, dy = d.posY - Y, dz = d.posZ - 20.5;
-                assertTrue(dx * dx + dy * dy + dz * dz > 16);
-            }
-            assertEquals(1, egg);
+            assertTrue(!d.isDead && d.onGround);
+            egg += d.blockID == Block.dragonEgg.blockID ? 1 : 0;
+            double dx = d.posX - 0.5, dy = d.posY - Y, dz = d.posZ - 20.5;
+            assertTrue(dx * dx + dy * dy + dz * dz > 16);
         }
-        finally { HighYieldNova = false; }
+        assertEquals(1, egg);
     }
 
     @Test
-    public void novaWithoutHighYieldKeepsOnlyDebrisWhoseBlockStillStands()
+    public void debrisWhoseBlockIsGoneOnItsFirstTickFliesOnlyWithHighYield()
     {
-        NovaExplosiveStrength = 2;
         try
         {
-            light(novaBomb, 0, 20);
-            g.tick(80);
-            List<ExplosivesPlusEntityFallingBlocks> debris = all(ExplosivesPlusEntityFallingBlocks.class);
-            assertTrue(debris.size() > 0);
-            for (ExplosivesPlusEntityFallingBlocks d : debris)
-                assertEquals(d.blockID, w.getBlockId(MathHelper.floor(d.posX), MathHelper.floor(d.posY), MathHelper.floor(d.posZ)));
+            for (int high = 0; high < 2; high++)
+            {
+                HighYieldNova = high == 1;
+                ExplosivesPlusEntityFallingBlocks d = new ExplosivesPlusEntityFallingBlocks(w, 0.5, Y + 0.5, 20.5);
+                d.blockID = Block.dragonEgg.blockID;
+                w.spawnEntityInWorld(d);
+                g.tick(1);
+                assertEquals(high == 0, d.isDead);
+            }
         }
-        finally { NovaExplosiveStrength = 10; }
+        finally { HighYieldNova = false; }
     }
 
     @Test

@@ -60,11 +60,16 @@ public class RenderAndSaveTest
         f.writeEntityToNBT(t);
         f2.readEntityFromNBT(t);
         assertEquals(f.blockID, f2.blockID);
-        ExplosivesPlusEntityNukePrimed p = new ExplosivesPlusEntityNukePrimed(g.world, 0, 70, 0), p2 = new ExplosivesPlusEntityNukePrimed(g.world);
-        g.world.spawnEntityInWorld(p);
-        g.tick(5);
-        p.writeEntityToNBT(t);
-        p2.readEntityFromNBT(t);
-        assertEquals(75, p2.fuse);
+        String[] lit = {"NukePrimed", "MegaNukePrimed", "MakeItRainPrimed", "NapalmPrimed", "NovaPrePrimed", "PreciseTNT", "StickyTNTPrimed", "TNTRain"};
+        for (String name : lit)
+        {
+            Entity p = EntityList.createEntityByName("ExplosivesPlusEntity" + name, g.world), p2 = EntityList.createEntityByName("ExplosivesPlusEntity" + name, g.world);
+            p.setPosition(0, 70, 0);
+            g.world.spawnEntityInWorld(p);
+            g.tick(5);
+            p.writeEntityToNBT(t);
+            p2.readEntityFromNBT(t);
+            assertEquals(name, 75, ((ExplosivesPlusEntityNukePrimed)p2).fuse);
+        }
     }
 }
