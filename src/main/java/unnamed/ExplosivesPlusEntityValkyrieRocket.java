@@ -126,7 +126,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
 				packet2.packetType = 4;
 				packet2.dataInt = new int[] {1};
 				ModLoaderMp.sendPacket(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), packet2);
-				mod_ExplosivesPlus.createExplosion(this.worldObj, this, this.posX, this.posY, this.posZ, 5F);
+				if(!this.isDead) mod_ExplosivesPlus.createExplosion(this.worldObj, this, this.posX, this.posY, this.posZ, 5F);
 				this.setDead();
 				this.isAlive = false;
 				mod_ExplosivesPlus.resetCam();
@@ -160,9 +160,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
         float f = 0.4F;
         motionX = MathHelper.a((rotationYaw / 180F) * 3.141593F) * MathHelper.b((rotationPitch / 180F) * 3.141593F) * f;
         motionZ = MathHelper.b((rotationYaw / 180F) * 3.141593F) * MathHelper.b((rotationPitch / 180F) * 3.141593F) * f;
-        // The vertical term divides by 90 rather than 180, so pitch changes its argument twice as
-        // fast as the horizontal terms.
-        motionY = MathHelper.a(((rotationPitch + this.func_40074_d()) / 90F) * 3.141593F) * f;
+        motionY = MathHelper.a(((rotationPitch + this.func_40074_d()) / 180F) * 3.141593F) * f;
 	}
 	
     protected float func_40077_c()

@@ -72,6 +72,24 @@ public class ValkyrieTest
     }
 
     @Test
+    public void lookingStraightDownDivesStraightDown() throws Exception
+    {
+        Game g = new Game();
+        Entity r = launch(g, 0.5, 64, 20.5);
+        g.player.rotationPitch = 90;
+        g.tick(1);
+        double x = r.posX, y = r.posY, z = r.posZ;
+        g.tick(1);
+        assertEquals(y - 0.75, r.posY, 0.05);
+        g.tick(5);
+        assertEquals(1, g.world.explosions.size());
+        Explosion e = g.world.explosions.get(0);
+        assertEquals(x, e.explosionX, 0.01);
+        assertEquals(z, e.explosionZ, 0.01);
+        assertEquals(World.GROUND, e.explosionY, 0.5);
+    }
+
+    @Test
     public void noTargetOrALiveRocketLaunchesNothing() throws Exception
     {
         Game g = new Game();
