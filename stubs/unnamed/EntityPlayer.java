@@ -16,7 +16,6 @@ public class EntityPlayer extends EntityLiving
     public float cameraYaw;
     public ItemStack itemInUse;
     public int itemInUseCount;
-    private Item usedItem;
 
     public EntityPlayer(World world)
     {
@@ -44,15 +43,14 @@ public class EntityPlayer extends EntityLiving
     {
         itemInUse = stack;
         itemInUseCount = duration;
-        usedItem = stack.getItem();
     }
 
-    /** The use button is released: the item that was put in use is told, even if the stack changed since. */
+    /** The use button is released: the item of the stack in use is told, if that stack is still held. */
     public void stopUsingItem()
     {
-        if (itemInUse != null)
+        if (itemInUse != null && itemInUse == getCurrentEquippedItem())
         {
-            usedItem.onPlayerStoppedUsing(itemInUse, worldObj, this, itemInUseCount);
+            itemInUse.getItem().onPlayerStoppedUsing(itemInUse, worldObj, this, itemInUseCount);
         }
         itemInUse = null;
     }

@@ -29,8 +29,8 @@ public class ExplosivesPlusItemPhone extends Item implements ITextureProvider
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
 		entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
-		// The flag stays set while the item is held and is cleared on release by
-		// onPlayerStoppedUsing.
+		// The flare that answers clears the flag: the stack changes below, so its release does not
+		// reach onPlayerStoppedUsing.
 		air.detonate = true;
 		if (entityplayer.capabilities.isCreativeMode)
 		{

@@ -30,7 +30,13 @@ public class AirstrikeTest
     @Test
     public void phoneCallsTheAirstrikeOnTheFlareAndIsUsedUp() throws Exception
     {
-        assertNull(flareThenCall(false).player.getCurrentEquippedItem());
+        Game game = flareThenCall(false);
+        assertNull(game.player.getCurrentEquippedItem());
+        game.mc.releaseRightButton();
+        game.hold(new ItemStack(mod_ExplosivesPlus.itemFlare));
+        game.mc.rightClickBlock(6, 63, 0, 1);
+        game.tick(1);
+        assertEquals("a later flare waits for its own call", 1, game.world.explosions.size());
     }
 
     @Test
