@@ -38,7 +38,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityProjectile
 	public static boolean reloaded105;
 	public static int reload40;
 	public static boolean reloaded40;
-	public static boolean ePressed;
+	public static boolean returnPressed;
 	public static int reload20;
 	public static boolean reloaded20;
 	boolean arrowUp;
@@ -132,10 +132,10 @@ public class ExplosivesPlusEntityAC130Helper extends EntityProjectile
             	entityAc = (ExplosivesPlusEntityAC130)entity;
             }
         }
-		// Key 28 is LWJGL's Return key. It ends the gunship and runs the same camera reset as
-		// above. Without it, packet type 2 is sent every tick.
-		ePressed = Keyboard.isKeyDown(28);
-        if(ePressed)
+		// The Return key ends the gunship and runs the same camera reset as above. Without it,
+		// packet type 2 is sent every tick.
+		returnPressed = Keyboard.isKeyDown(Keyboard.KEY_RETURN);
+        if(returnPressed)
         {
         	ModLoaderMp.sendKey(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), Keyboard.KEY_RETURN);
         	ExplosivesPlusEntityAC130.shouldStayAlive = false;
@@ -152,8 +152,8 @@ public class ExplosivesPlusEntityAC130Helper extends EntityProjectile
         	packet.packetType = 2;
         	ModLoaderMp.sendPacket(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), packet);
         }
-        arrowUp = Keyboard.isKeyDown(200);
-        // Up and Down arrows (200 and 208) move the camera and gunship by 0.5 per tick. Y stays
+        arrowUp = Keyboard.isKeyDown(Keyboard.KEY_UP);
+        // The Up and Down arrows move the camera and gunship by 0.5 per tick. Y stays
         // between 89.5 and 304.5.
         if(arrowUp && posY <= 304)
         {
@@ -161,7 +161,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityProjectile
         	entityAc.Y += 0.5D;
         }
         
-        arrowDown = Keyboard.isKeyDown(208);
+        arrowDown = Keyboard.isKeyDown(Keyboard.KEY_DOWN);
         if(arrowDown && posY >= 90)
         {
         	this.posY -= 0.5;
