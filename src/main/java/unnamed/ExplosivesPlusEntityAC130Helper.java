@@ -14,18 +14,18 @@ import org.lwjgl.input.Mouse;
  */
 public class ExplosivesPlusEntityAC130Helper extends EntityProjectile
 {
-    public ExplosivesPlusEntityAC130Helper(World par1World, Minecraft par3)
+    public ExplosivesPlusEntityAC130Helper(World par1World, Minecraft par2Minecraft)
     {
     	// Builds on the given client's render view entity. Damage is disabled so the camera cannot
     	// be hurt.
-    	super(par3, par1World, par3.renderViewEntity, par1World.worldInfo.getSeed());
+    	super(par2Minecraft, par1World, par2Minecraft.renderViewEntity, par1World.worldInfo.getSeed());
     	this.setSize(1.0F, 1.0F);
         shootingEntity = null;
     	this.texture = "/nuke/void.png";
     	capabilities.disableDamage = true;
     }
     
-    public ExplosivesPlusEntityAC130Helper(World par1World, Entity par2EntityIronGolem)
+    public ExplosivesPlusEntityAC130Helper(World par1World, Entity par2Entity)
     {
     	// The second argument is ignored; the client instance always comes from ModLoader.
     	this(par1World, ModLoader.getMinecraftInstance());  

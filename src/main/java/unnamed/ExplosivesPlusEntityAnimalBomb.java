@@ -100,9 +100,9 @@ public class ExplosivesPlusEntityAnimalBomb extends EntityLiving
     			ghast.texture = "/nuke/ghastBomb.png";
             	}
             	if(type == 2){
-            		EntityTerrorist villian = (EntityTerrorist)(Object)targetEntity;
-            		villian.setEntityHealth(10);
-            		villian.texture = "/nuke/Terrorist.png";
+            		EntityTerrorist terrorist = (EntityTerrorist)(Object)targetEntity;
+            		terrorist.setEntityHealth(10);
+            		terrorist.texture = "/nuke/Terrorist.png";
             	}
             }
             catch(Exception e)
@@ -165,8 +165,8 @@ public class ExplosivesPlusEntityAnimalBomb extends EntityLiving
 		            pig.texture = "/nuke/pigBomb.png";
 		          }
 		          if (this.type == 2){
-		            EntityTerrorist testi = (EntityTerrorist)(Object)entity;
-		            testi.texture = "/nuke/Terrorist.png";
+		            EntityTerrorist terrorist = (EntityTerrorist)(Object)entity;
+		            terrorist.texture = "/nuke/Terrorist.png";
 		          }
 		          if (this.type == 3){
 		            EntityZombie zomb = (EntityZombie)(Object)entity;

@@ -50,12 +50,12 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
         motionX = -MathHelper.a((rotationYaw / 180F) * 3.141593F) * MathHelper.b((rotationPitch / 180F) * 3.141593F);
         motionZ = MathHelper.b((rotationYaw / 180F) * 3.141593F) * MathHelper.b((rotationPitch / 180F) * 3.141593F);
         motionY = -MathHelper.a((rotationPitch / 180F) * 3.141593F);
-        this.setValkryieHeading(-motionX, -motionY, motionZ, 3F, 1F);
+        this.setValkyrieHeading(-motionX, -motionY, motionZ, 3F, 1F);
         // This resets the shared speed so a boost from an earlier rocket does not carry over.
         speed = 0.75F;
     }
 	
-    public void setValkryieHeading(double d, double d1, double d2, float f, float f1)
+    public void setValkyrieHeading(double d, double d1, double d2, float f, float f1)
     {
         // A zero vector divides by zero here; f1 is unused, so this heading has no jitter.
         float f2 = MathHelper.a(d * d + d1 * d1 + d2 * d2);
@@ -142,7 +142,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
 				ModLoaderMp.sendPacket(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), packet2);
 			}
 			
-			this.setValkryieHeading(motionX, motionY, motionZ, speed, 0F);
+			this.setValkyrieHeading(motionX, motionY, motionZ, speed, 0F);
 		}
 		else
 		{

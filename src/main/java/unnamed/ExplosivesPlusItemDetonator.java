@@ -70,18 +70,18 @@ public class ExplosivesPlusItemDetonator extends Item implements ITextureProvide
 			}
 			if (movingObjectPos.entityHit instanceof EntityTerrorist)
 			{
-				EntityTerrorist testi = (EntityTerrorist)movingObjectPos.entityHit;
-				testi.texture = "/nuke/Terrorist.png";
+				EntityTerrorist terrorist = (EntityTerrorist)movingObjectPos.entityHit;
+				terrorist.texture = "/nuke/Terrorist.png";
 			}
 			if (movingObjectPos.entityHit instanceof EntityZombie)
 			{
-				EntityZombie testi = (EntityZombie)movingObjectPos.entityHit;
-				testi.texture = "/nuke/zombieBomb.png";
+				EntityZombie zombie = (EntityZombie)movingObjectPos.entityHit;
+				zombie.texture = "/nuke/zombieBomb.png";
 			}			
 			if (movingObjectPos.entityHit instanceof EntityCow)
 			{
-				EntityCow testi = (EntityCow)movingObjectPos.entityHit;
-				testi.texture = "/nuke/cowBomb.png";
+				EntityCow cow = (EntityCow)movingObjectPos.entityHit;
+				cow.texture = "/nuke/cowBomb.png";
 			}
 		}
 	}

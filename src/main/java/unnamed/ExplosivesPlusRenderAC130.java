@@ -11,7 +11,7 @@ public class ExplosivesPlusRenderAC130 extends Render
 		shadowSize = 0.5F;
 	}
 
-	public void doRenderFallingBlocks(ExplosivesPlusEntityAC130 entityfallingblocks, double d, double d1, double d2, float f, float f1)
+	public void doRenderAC130(ExplosivesPlusEntityAC130 entityac130, double d, double d1, double d2, float f, float f1)
 	{
 		// Binds a texture and restores lighting inside a pushed matrix, with no geometry emitted.
 		GL11.glPushMatrix();
@@ -25,8 +25,8 @@ public class ExplosivesPlusRenderAC130 extends Render
 	public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
 	{
 		// Register this renderer only for ExplosivesPlusEntityAC130, or the cast throws.
-		doRenderFallingBlocks((ExplosivesPlusEntityAC130)entity, d, d1, d2, f, f1);
+		doRenderAC130((ExplosivesPlusEntityAC130)entity, d, d1, d2, f, f1);
 	}
 
-	private RenderBlocks field_197_d = new RenderBlocks();
+	private RenderBlocks renderBlocks = new RenderBlocks();
 }

@@ -7,7 +7,7 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
 
 	public ExplosivesPlusRenderFallingBlocks()
 	{
-		field_197_d = new RenderBlocks();
+		renderBlocks = new RenderBlocks();
 		shadowSize = 0.5F;
 	}
 
@@ -24,20 +24,20 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
 		// block uses renderBlockFallingSand.
 		if (block == Block.dragonEgg)
 		{
-			field_197_d.blockAccess = world;
+			renderBlocks.blockAccess = world;
 			Tessellator tessellator = Tessellator.instance;
 			tessellator.startDrawingQuads();
 			// The offset is -floor(pos) - 0.5 on each axis, which centres the block on the entity.
 			// At posX 10.7, block x 10 is drawn from -0.5 to 0.5.
 			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityfallingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posZ)) - 0.5F));
-			field_197_d.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+			renderBlocks.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 			// The translation is reset before draw so later tessellator users are not shifted.
 			tessellator.setTranslation(0.0D, 0.0D, 0.0D);
 			tessellator.draw();
 		}
 		else
 		{
-			field_197_d.renderBlockFallingSand(block, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+			renderBlocks.renderBlockFallingSand(block, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 		}
 		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glPopMatrix();
@@ -49,5 +49,5 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
 		doRenderFallingBlocks((ExplosivesPlusEntityFallingBlocks)entity, d, d1, d2, f, f1);
 	}
 
-	private RenderBlocks field_197_d;
+	private RenderBlocks renderBlocks;
 }

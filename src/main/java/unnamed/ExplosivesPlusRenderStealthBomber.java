@@ -20,12 +20,12 @@ public class ExplosivesPlusRenderStealthBomber extends Render
 		GL11.glScalef(5F, 5F, 5F);
 		loadTexture("/nuke/NukeSheet.png");
 		Tessellator tessellator = Tessellator.instance;
-		func_40265_a(entity, tessellator, itemIconIndex);
+		renderIcon(entity, tessellator, itemIconIndex);
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 
-	private void func_40265_a(Entity entity, Tessellator tessellator, int i)
+	private void renderIcon(Entity entity, Tessellator tessellator, int i)
 	{
 		// Maps the icon index onto a 256-pixel sheet of 16x16 tiles, with column i%16 and row
 		// i/16. For i = 18, u runs 32/256 to 48/256 and v runs 16/256 to 32/256.
