@@ -81,7 +81,7 @@ public class ExplosivesPlusBlockMakeItRain extends pb implements ITextureProvide
     {
         // The extra 50.0F spawns the entity high above the block, centred on it: a block at y 64
         // gives y 114.5. Neither spawn path here changes the entity's fuse.
-        ExplosivesPlusEntityMakeItRainPrimed primed = new ExplosivesPlusEntityMakeItRainPrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F + 50.0F), (double)((float)par4 + 0.5F));
+        ExplosivesPlusEntityMakeItRainPrimed primed = new ExplosivesPlusEntityMakeItRainPrimed(par1World, par2 + 0.5F, par3 + 0.5F + 50.0F, par4 + 0.5F);
         par1World.a(primed);
         par1World.a(primed, "random.fuse", 1.0F, 1.0F);
     }
@@ -99,7 +99,7 @@ public class ExplosivesPlusBlockMakeItRain extends pb implements ITextureProvide
         }
         else
         {
-            ExplosivesPlusEntityMakeItRainPrimed primed = new ExplosivesPlusEntityMakeItRainPrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F + 50.0F), (double)((float)par4 + 0.5F));
+            ExplosivesPlusEntityMakeItRainPrimed primed = new ExplosivesPlusEntityMakeItRainPrimed(par1World, par2 + 0.5F, par3 + 0.5F + 50.0F, par4 + 0.5F);
             par1World.a(primed);
             par1World.a(primed, "random.fuse", 1.0F, 1.0F);
         }

@@ -81,7 +81,7 @@ public class ExplosivesPlusBlockMegaNuke extends pb implements ITextureProvider
     @Override
     public void b(xd par1World, int par2, int par3, int par4)
     {
-        ExplosivesPlusEntityMegaNukePrimed primed = new ExplosivesPlusEntityMegaNukePrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+        ExplosivesPlusEntityMegaNukePrimed primed = new ExplosivesPlusEntityMegaNukePrimed(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
         // The fuse becomes fuse/8 plus a random value below fuse/4. A fuse of 80 gives nextInt(20)
         // + 10, so 10 to 29. The fuse must be at least 4, or nextInt gets 0 and throws
         // IllegalArgumentException.
@@ -104,7 +104,7 @@ public class ExplosivesPlusBlockMegaNuke extends pb implements ITextureProvider
         {
             // This path keeps the entity's full fuse and plays the fuse sound, unlike the
             // one-argument b.
-            ExplosivesPlusEntityMegaNukePrimed primed = new ExplosivesPlusEntityMegaNukePrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+            ExplosivesPlusEntityMegaNukePrimed primed = new ExplosivesPlusEntityMegaNukePrimed(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
             par1World.a(primed);
             par1World.a(primed, "random.fuse", 1.0F, 1.0F);
         }

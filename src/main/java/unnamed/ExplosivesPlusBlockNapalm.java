@@ -81,7 +81,7 @@ public class ExplosivesPlusBlockNapalm extends pb implements ITextureProvider
     @Override
     public void b(xd par1World, int par2, int par3, int par4)
     {
-        ExplosivesPlusEntityNapalmPrimed primed = new ExplosivesPlusEntityNapalmPrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+        ExplosivesPlusEntityNapalmPrimed primed = new ExplosivesPlusEntityNapalmPrimed(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
         // The result lies in [fuse/8, fuse/8 + fuse/4): a fuse of 80 gives 10 to 29. A fuse below
         // 4 makes nextInt(0) throw IllegalArgumentException.
         primed.fuse = par1World.r.nextInt(primed.fuse / 4) + primed.fuse / 8;
@@ -102,7 +102,7 @@ public class ExplosivesPlusBlockNapalm extends pb implements ITextureProvider
         {
             // Here the fuse is left at the entity's own value and the fuse sound plays, unlike the
             // one-argument b.
-            ExplosivesPlusEntityNapalmPrimed primed = new ExplosivesPlusEntityNapalmPrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+            ExplosivesPlusEntityNapalmPrimed primed = new ExplosivesPlusEntityNapalmPrimed(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
             par1World.a(primed);
             par1World.a(primed, "random.fuse", 1.0F, 1.0F);
         }

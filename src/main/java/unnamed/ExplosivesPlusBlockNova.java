@@ -79,7 +79,7 @@ public class ExplosivesPlusBlockNova extends pb implements ITextureProvider
     @Override
     public void b(xd par1World, int par2, int par3, int par4)
     {
-        ExplosivesPlusEntityNovaPrePrimed primed = new ExplosivesPlusEntityNovaPrePrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+        ExplosivesPlusEntityNovaPrePrimed primed = new ExplosivesPlusEntityNovaPrePrimed(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
         // The fuse becomes fuse/8 plus nextInt(fuse/4): a fuse of 80 gives 10 to 29. The fuse must
         // be at least 4, or nextInt(0) throws IllegalArgumentException.
         primed.fuse = par1World.r.nextInt(primed.fuse / 4) + primed.fuse / 8;
@@ -101,7 +101,7 @@ public class ExplosivesPlusBlockNova extends pb implements ITextureProvider
         {
             // This path keeps the entity's full fuse and, unlike the other blocks here, plays no
             // fuse sound.
-            ExplosivesPlusEntityNovaPrePrimed primed = new ExplosivesPlusEntityNovaPrePrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+            ExplosivesPlusEntityNovaPrePrimed primed = new ExplosivesPlusEntityNovaPrePrimed(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
             par1World.a(primed);
         }
     }

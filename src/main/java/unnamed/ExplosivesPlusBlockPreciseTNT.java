@@ -81,7 +81,7 @@ public class ExplosivesPlusBlockPreciseTNT extends pb implements ITextureProvide
     @Override
     public void b(xd par1World, int par2, int par3, int par4)
     {
-        ExplosivesPlusEntityPreciseTNT primed = new ExplosivesPlusEntityPreciseTNT(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+        ExplosivesPlusEntityPreciseTNT primed = new ExplosivesPlusEntityPreciseTNT(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
         // The fuse becomes fuse/8 plus a random value below fuse/4. A fuse of 80 gives 10 to 29.
         // The fuse must be at least 4, or nextInt(0) throws IllegalArgumentException.
         primed.fuse = par1World.r.nextInt(primed.fuse / 4) + primed.fuse / 8;
@@ -103,7 +103,7 @@ public class ExplosivesPlusBlockPreciseTNT extends pb implements ITextureProvide
         {
             // Here the entity keeps its full fuse and the fuse sound plays, unlike the
             // one-argument b.
-            ExplosivesPlusEntityPreciseTNT primed = new ExplosivesPlusEntityPreciseTNT(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F));
+            ExplosivesPlusEntityPreciseTNT primed = new ExplosivesPlusEntityPreciseTNT(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
             par1World.a(primed);
             par1World.a(primed, "random.fuse", 1.0F, 1.0F);
         }

@@ -96,11 +96,11 @@ public class ExplosivesPlusEntityAnimalBomb extends EntityLiving
 			try
             {
             	if(type == 14){
-    			EntityGhast ghast = (EntityGhast)(Object) targetEntity;
+    			EntityGhast ghast = (EntityGhast)targetEntity;
     			ghast.texture = "/nuke/ghastBomb.png";
             	}
             	if(type == 2){
-            		EntityTerrorist terrorist = (EntityTerrorist)(Object)targetEntity;
+            		EntityTerrorist terrorist = (EntityTerrorist)targetEntity;
             		terrorist.setEntityHealth(10);
             		terrorist.texture = "/nuke/Terrorist.png";
             	}
@@ -161,143 +161,143 @@ public class ExplosivesPlusEntityAnimalBomb extends EntityLiving
 		        else
 		        {
 		          if (this.type == 1){
-		            EntityPig pig = (EntityPig)(Object)entity;
+		            EntityPig pig = (EntityPig)entity;
 		            pig.texture = "/nuke/pigBomb.png";
 		          }
 		          if (this.type == 2){
-		            EntityTerrorist terrorist = (EntityTerrorist)(Object)entity;
+		            EntityTerrorist terrorist = (EntityTerrorist)entity;
 		            terrorist.texture = "/nuke/Terrorist.png";
 		          }
 		          if (this.type == 3){
-		            EntityZombie zomb = (EntityZombie)(Object)entity;
+		            EntityZombie zomb = (EntityZombie)entity;
 		            zomb.texture = "/nuke/zombieBomb.png";
 		          }
 		          if (this.type == 4){
-		            EntityCow cow = (EntityCow)(Object)entity;
+		            EntityCow cow = (EntityCow)entity;
 		            cow.texture = "/nuke/cowBomb.png";
 		          }
 		          if (this.type == 5){
-		            EntitySheep sheep = (EntitySheep)(Object)entity;
+		            EntitySheep sheep = (EntitySheep)entity;
 		            sheep.setSheared(true);
 		            sheep.texture = "/nuke/sheepBomb.png";
 		          }
 
 		          if (this.type == 6)
 		          {
-		            EntityMinecart cart = (EntityMinecart)(Object)entity;
+		            EntityMinecart cart = (EntityMinecart)entity;
 		          }
 		          if (this.type == 7)
 		          {
-		            EntityBoat boat = (EntityBoat)(Object)entity;
+		            EntityBoat boat = (EntityBoat)entity;
 		          }
 				
 		         if(this.type == 8)
 		         {
-		        	 EntitySkeleton skeli = (EntitySkeleton)(Object)entity;
+		        	 EntitySkeleton skeli = (EntitySkeleton)entity;
 		         }
 		         // Types 9 and 10 share this branch: a magma cube gets the lava skin, and anything
 		         // else is treated as a slime.
 		         if ((type == 9) || (type == 10)) {
 		             if ((entity instanceof EntityMagmaCube)) {
-		               EntityMagmaCube magma = (EntityMagmaCube)(Object)entity;
+		               EntityMagmaCube magma = (EntityMagmaCube)entity;
 		               magma.texture = "/nuke/lavaBomb.png";
 		             } else {
-		               EntitySlime slime = (EntitySlime)(Object)entity;
+		               EntitySlime slime = (EntitySlime)entity;
 		               slime.texture = "/nuke/slimeBomb.png";
 		             }
 
 		           }
 		           if (type == 11) {
-		             EntityChicken chick = (EntityChicken)(Object)entity;
+		             EntityChicken chick = (EntityChicken)entity;
 		             chick.texture = "/nuke/chickenBomb.png";
 		           }
 
 		           if (type == 12)
 		           {
-		             EntityEnderman ender = (EntityEnderman)(Object)entity;
+		             EntityEnderman ender = (EntityEnderman)entity;
 		             ender.texture = "/nuke/enderBomb.png";
 		           }
 
 		           if (type == 13)
 		           {
-		             EntityCreeper creep = (EntityCreeper)(Object)entity;
+		             EntityCreeper creep = (EntityCreeper)entity;
 		             creep.texture = "/nuke/creeperBomb.png";
 		           }
 
 		           if (type == 14)
 		           {
-		             EntityGhast ghast = (EntityGhast)(Object)entity;
+		             EntityGhast ghast = (EntityGhast)entity;
 		             ghast.texture = "/nuke/ghastBomb.png";
 		           }
 
 		           if (type == 15)
 		           {
-		             EntitySpider spider = (EntitySpider)(Object)entity;
+		             EntitySpider spider = (EntitySpider)entity;
 		             spider.texture = "/nuke/spiderBomb.png";
 		           }
 		           if (type == 16)
 		           {
-		             EntitySnowman snowman = (EntitySnowman)(Object)entity;
+		             EntitySnowman snowman = (EntitySnowman)entity;
 		           }
 
 		           if (type == 17)
 		           {
-		             EntityBlaze blaze = (EntityBlaze)(Object)entity;
+		             EntityBlaze blaze = (EntityBlaze)entity;
 		             blaze.texture = "/nuke/fireBomb.png";
 		           }
 
 		           if (type == 18)
 		           {
-		             EntityCaveSpider cave = (EntityCaveSpider)(Object)entity;
+		             EntityCaveSpider cave = (EntityCaveSpider)entity;
 		             cave.texture = "/nuke/caveBomb.png";
 		           }
 		          
 		           if (type == 19)
 		           {
-		             EntitySquid squid = (EntitySquid)(Object)entity;
+		             EntitySquid squid = (EntitySquid)entity;
 		             squid.texture = "/nuke/squidBomb.png";
 		           }
 		           if (type == 20)
 		           {
-		             EntityIronGolem golem = (EntityIronGolem)(Object)entity;
+		             EntityIronGolem golem = (EntityIronGolem)entity;
 		             golem.texture = "/nuke/golemBomb.png";
 		           }
 		           if (type == 21)
 		           {
-		             EntityPigZombie pz = (EntityPigZombie)(Object)entity;
+		             EntityPigZombie pz = (EntityPigZombie)entity;
 		             pz.texture = "/nuke/pzBomb.png";
 		           }
 		           if (type == 22)
 		           {
-		             EntityMooshroom moo = (EntityMooshroom)(Object)entity;
+		             EntityMooshroom moo = (EntityMooshroom)entity;
 		             moo.texture = "/nuke/mooBomb.png";
 		           }
 		          
 		           if (type == 23)
 		           {
-		             EntityWolf wolf = (EntityWolf)(Object)entity;
+		             EntityWolf wolf = (EntityWolf)entity;
 		             // The wolf uses the vanilla angry texture and is also made angry.
 		             wolf.texture = "/mob/wolf_angry.png";
 		             wolf.setAngry(true);
 		           }
 		           if (type == 24)
 		           {
-		             EntityOcelot cat = (EntityOcelot)(Object)entity;
+		             EntityOcelot cat = (EntityOcelot)entity;
 		             this.setDead();
 		           }
 		           if (type == 25)
 		           {
-		        	   EntityGiant giant = (EntityGiant)(Object)entity;
+		        	   EntityGiant giant = (EntityGiant)entity;
 		        	   giant.texture = "/nuke/osama.png";
 		           }
 		           if (type == 26)
 		           {
-		        	   ExplosivesPlusEntityNuclearCreeper creep = (ExplosivesPlusEntityNuclearCreeper)(Object)entity;
+		        	   ExplosivesPlusEntityNuclearCreeper creep = (ExplosivesPlusEntityNuclearCreeper)entity;
 		        	   creep.texture = "/mob/creeper.png";
 		           }
 		           if (type == 27)
 		           {
-		        	   EntityPlayer playa = (EntityPlayer)(Object)entity;
+		        	   EntityPlayer playa = (EntityPlayer)entity;
 		        	   playa.texture = "/nuke/osama.png";
 		           }
 		         }

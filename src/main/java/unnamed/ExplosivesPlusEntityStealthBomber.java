@@ -291,7 +291,7 @@ public class ExplosivesPlusEntityStealthBomber extends Entity
             for (int i1 = 0; i1 < 4; i1++)
             {
                 float f5 = 0.25F;
-                worldObj.a("bubble", posX - motionX * (double)f5, posY - motionY * (double)f5, posZ - motionZ * (double)f5, motionX, motionY, motionZ);
+                worldObj.a("bubble", posX - motionX * f5, posY - motionY * f5, posZ - motionZ * f5, motionX, motionY, motionZ);
             }
 
             f2 = 0.8F;

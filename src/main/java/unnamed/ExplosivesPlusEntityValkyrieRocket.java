@@ -40,7 +40,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityProjectile
     	this.rcentity = entity;
         setSize(.001F, .001F);
         // The rocket starts at the owner's eye height and takes the owner's yaw and pitch.
-        setLocationAndAngles(entity.posX, entity.posY + (double)entity.getEyeOffset(), entity.posZ, entity.rotationYaw, entity.rotationPitch);
+        setLocationAndAngles(entity.posX, entity.posY + entity.getEyeOffset(), entity.posZ, entity.rotationYaw, entity.rotationPitch);
         //New Spawn position mods
         posX += MathHelper.b((rotationYaw / 180F) * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;

@@ -29,7 +29,7 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
 			tessellator.startDrawingQuads();
 			// The offset is -floor(pos) - 0.5 on each axis, which centres the block on the entity.
 			// At posX 10.7, block x 10 is drawn from -0.5 to 0.5.
-			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityfallingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posZ)) - 0.5F));
+			tessellator.setTranslation(-MathHelper.floor_double(entityfallingblocks.posX) - 0.5F, -MathHelper.floor_double(entityfallingblocks.posY) - 0.5F, -MathHelper.floor_double(entityfallingblocks.posZ) - 0.5F);
 			renderBlocks.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 			// The translation is reset before draw so later tessellator users are not shifted.
 			tessellator.setTranslation(0.0D, 0.0D, 0.0D);

@@ -29,10 +29,10 @@ public class ExplosivesPlusRenderStealthBomber extends Render
 	{
 		// Maps the icon index onto a 256-pixel sheet of 16x16 tiles, with column i%16 and row
 		// i/16. For i = 18, u runs 32/256 to 48/256 and v runs 16/256 to 32/256.
-		float f = (float)(i % 16 * 16 + 0) / 256F;
-		float f1 = (float)(i % 16 * 16 + 16) / 256F;
-		float f2 = (float)(i / 16 * 16 + 0) / 256F;
-		float f3 = (float)(i / 16 * 16 + 16) / 256F;
+		float f = (i % 16 * 16 + 0) / 256F;
+		float f1 = (i % 16 * 16 + 16) / 256F;
+		float f2 = (i / 16 * 16 + 0) / 256F;
+		float f3 = (i / 16 * 16 + 16) / 256F;
 		float f4 = 1.0F;
 		float f5 = 0.5F;
 		float f6 = 0.25F;
