@@ -281,8 +281,6 @@ public class ExplosivesPlusEntityStealthBomber extends Entity
         for (; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
         rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
         rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
-        float f2 = 0.99F;
-        float f4 = 0.03F;
         // This is the horizontal distance to the xCor2/zCor2 target; height is ignored.
         double relDiff = Math.sqrt(Math.pow((item.xCor2 - posX),2) + Math.pow((item.zCor2 - posZ),2));
         
@@ -293,8 +291,6 @@ public class ExplosivesPlusEntityStealthBomber extends Entity
                 float f5 = 0.25F;
                 worldObj.a("bubble", posX - motionX * f5, posY - motionY * f5, posZ - motionZ * f5, motionX, motionY, motionZ);
             }
-
-            f2 = 0.8F;
         }
         this.setPosition(this.posX, this.posY, this.posZ);
         this.planeX = this.posX;

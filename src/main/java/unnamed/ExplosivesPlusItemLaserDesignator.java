@@ -26,67 +26,40 @@ public class ExplosivesPlusItemLaserDesignator extends Item
     private void airstrike(World world, double x1, double y1, double z1)
     {
         ExplosivesPlusEntityNukePrimed entity1 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx1 = x1;
-        double posy1 = y1 + 64D;
-        double posz1 = z1;
         // Yaw is random from 0 to 360 and pitch is 0.
-        entity1.setPositionAndRotation(posx1, posy1, posz1, world.rand.nextFloat() * 360F, 0.0F);
+        entity1.setPositionAndRotation(x1, y1 + 64D, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity1);
 
         ExplosivesPlusEntityNukePrimed entity12 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx12 = x1 + 2D;
-        double posy12 = y1 + 64D;
-        double posz12 = z1;
-        entity12.setPositionAndRotation(posx12, posy12, posz12, world.rand.nextFloat() * 360F, 0.0F);
+        entity12.setPositionAndRotation(x1 + 2D, y1 + 64D, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity12);
 
         ExplosivesPlusEntityNukePrimed entity13 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx13 = x1 + 2D;
-        double posy13 = y1 + 64D;
-        double posz13 = z1 + 2D;
-        entity13.setPositionAndRotation(posx13, posy13, posz13, world.rand.nextFloat() * 360F, 0.0F);
+        entity13.setPositionAndRotation(x1 + 2D, y1 + 64D, z1 + 2D, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity13);
 
         ExplosivesPlusEntityNukePrimed entity14 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx14 = x1 + 2D;
-        double posy14 = y1 + 64D;
-        double posz14 = z1 - 2D;
-        entity14.setPositionAndRotation(posx14, posy14, posz14, world.rand.nextFloat() * 360F, 0.0F);
+        entity14.setPositionAndRotation(x1 + 2D, y1 + 64D, z1 - 2D, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity14);
 
         ExplosivesPlusEntityNukePrimed entity15 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx15 = x1;
-        double posy15 = y1 + 64D;
-        double posz15 = z1 + 2D;
-        entity15.setPositionAndRotation(posx15, posy15, posz15, world.rand.nextFloat() * 360F, 0.0F);
+        entity15.setPositionAndRotation(x1, y1 + 64D, z1 + 2D, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity15);
 
         ExplosivesPlusEntityNukePrimed entity16 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx16 = x1;
-        double posy16 = y1 + 64D;
-        double posz16 = z1 - 2D;
-        entity16.setPositionAndRotation(posx16, posy16, posz16, world.rand.nextFloat() * 360F, 0.0F);
+        entity16.setPositionAndRotation(x1, y1 + 64D, z1 - 2D, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity16);
 
         ExplosivesPlusEntityNukePrimed entity17 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx17 = x1 - 2D;
-        double posy17 = y1 + 64D;
-        double posz17 = z1 + 2D;
-        entity17.setPositionAndRotation(posx17, posy17, posz17, world.rand.nextFloat() * 360F, 0.0F);
+        entity17.setPositionAndRotation(x1 - 2D, y1 + 64D, z1 + 2D, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity17);
 
         ExplosivesPlusEntityNukePrimed entity18 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx18 = x1 - 2D;
-        double posy18 = y1 + 64D;
-        double posz18 = z1;
-        entity18.setPositionAndRotation(posx18, posy18, posz18, world.rand.nextFloat() * 360F, 0.0F);
+        entity18.setPositionAndRotation(x1 - 2D, y1 + 64D, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity18);
 
         ExplosivesPlusEntityNukePrimed entity19 = new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx19 = x1 - 2D;
-        double posy19 = y1 + 64D;
-        double posz19 = z1 - 2D;
-        entity19.setPositionAndRotation(posx19, posy19, posz19, world.rand.nextFloat() * 360F, 0.0F);
+        entity19.setPositionAndRotation(x1 - 2D, y1 + 64D, z1 - 2D, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity19);
     }
 

@@ -21,8 +21,6 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
     
     private void airstrike(World world, EntityPlayer entityplayer, double x1, double y1, double z1)
     {
-    	float posX = (float)x1;
-    	float posZ = (float)z1;
     	// Stores the player and the current mouse sensitivity on mod_ExplosivesPlus before the
     	// view moves to the rocket.
     	mod_ExplosivesPlus.playerdata = entityplayer;
